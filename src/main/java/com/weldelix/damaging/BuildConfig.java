@@ -1,0 +1,5 @@
+package com.weldelix.damaging;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
