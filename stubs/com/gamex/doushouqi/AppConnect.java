@@ -15,7 +15,7 @@ public class AppConnect {
 	}
 
 	public String getConfig(String name) {
-		return System.getProperty(name, "false");
+		return System.getProperty(name);
 	}
 
 	public void initPopAd(Context context) {

@@ -47,9 +47,8 @@ public class MainActivity extends UnityPlayerActivity {
     }
 
     public void ShowBanner() {
-    	// Only the exact string "false" shows ads; any other value hides them, and a null config
-    	// value throws here.
-    	if (isWhiteUser.equals("false")) {
+    	// Only the exact string "false" shows ads; any other value, or none yet, hides them.
+    	if ("false".equals(isWhiteUser)) {
 	  		LinearLayout adLayout = new LinearLayout(this);
 			FrameLayout.LayoutParams mParams = new FrameLayout.LayoutParams(
 					FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);  					
@@ -76,7 +75,7 @@ public class MainActivity extends UnityPlayerActivity {
 	
 	//显示强插广告
     public void ShowPopAd() { // 弹出广告
-    	if(isWhiteUser.equals("false")) {
+    	if("false".equals(isWhiteUser)) {
         	Message m = new Message();
         	m.what = 1;
         	mHandler.sendMessage(m);
@@ -89,7 +88,7 @@ public class MainActivity extends UnityPlayerActivity {
     
     //显示offer墙
     public void ShowOffers() {
-    	if(isWhiteUser.equals("false")) { 
+    	if("false".equals(isWhiteUser)) { 
     		AppConnect.getInstance(context).showAppOffers(context);
     	}
     }

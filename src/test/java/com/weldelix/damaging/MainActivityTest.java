@@ -21,6 +21,7 @@ public class MainActivityTest {
 
 	@Test
 	public void showsAdsAndReleasesSdk() throws Exception {
+		System.setProperty("IS_WHITE_USER", "false");
 		var app = Robolectric.buildActivity(MainActivity.class).setup();
 		var activity = app.get();
 		assertTrue(activity.isBannerShow);
@@ -32,15 +33,13 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void whiteUserSeesNoAd() throws Exception {
-		System.setProperty("IS_WHITE_USER", "true");
-		try {
-			var activity = Robolectric.setupActivity(MainActivity.class);
-			assertFalse(activity.isBannerShow);
-			fromGame(activity::ShowPopAd);
-			assertEquals(0, fromGame(activity::ShowOffers));
-		} finally {
-			System.clearProperty("IS_WHITE_USER");
-		}
+	public void whiteUserSeesNoAd() {
+		System.clearProperty("IS_WHITE_USER"); // config not fetched yet: not "false"
+		var activity = Robolectric.setupActivity(MainActivity.class);
+		activity.ShowPopAd();
+		activity.ShowOffers();
+		idleMainLooper();
+		assertFalse(activity.isBannerShow);
+		assertTrue(getShownDialogs().isEmpty());
 	}
 }
